@@ -1,0 +1,7 @@
+package com.bytedance.ttgame.framework.module.util;
+
+public final class StringUtil {
+    public static boolean isNullOrEmpty(String value) {
+        return value == null || value.isEmpty();
+    }
+}
