@@ -196,10 +196,11 @@ public class GameSdkBridge extends awb {
             try {
                 JSONObject categoryJson = new JSONObject(categoryStr);
                 AppLogNewUtils.onEventV3(eventName, categoryJson);
+                return true;
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
-        return true;
+        return false;
     }
 }

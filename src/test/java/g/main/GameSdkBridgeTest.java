@@ -96,6 +96,11 @@ public class GameSdkBridgeTest {
         assertTrue(ShadowLog.getLogsForTag(AppLogNewUtils.TAG).isEmpty());
 
         Activity page = activity(new Intent());
+        for (String bad : new String[]{"", "not json"}) {
+            JSONObject failed = bridge.sendLogV3(() -> page, new JSONObject().put("event", "page_open").put("params", bad)).toJSONObject();
+            assertEquals(0, failed.getJSONObject("data").getInt("code"));
+        }
+        assertTrue(ShadowLog.getLogsForTag(AppLogNewUtils.TAG).isEmpty());
         JSONObject sent = bridge.sendLogV3(() -> page, params).toJSONObject();
         assertEquals(1, sent.getJSONObject("data").getInt("code"));
         List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag(AppLogNewUtils.TAG);
