@@ -74,12 +74,12 @@ public class GameSdkBridge extends awb {
             Cg = "SYNC"
     )
     public aru registerExperiments(@aqa("key") String key, @aqa("owner") String owner, @aqa("desc") String desc, @aqa("defaultValue") Object defaultValue) {
-        String obj = "";
+        String defaultString = "";
         if (defaultValue instanceof String) {
-            obj = (String) defaultValue;
+            defaultString = (String) defaultValue;
         }
         IABTestService abTestService = ServiceManager.get().getService(IABTestService.class);
-        abTestService.registerExperiment(key, desc, owner, obj);
+        abTestService.registerExperiment(key, desc, owner, defaultString);
         return awi.aX(new JSONObject());
     }
 
