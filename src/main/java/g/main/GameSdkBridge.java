@@ -190,12 +190,12 @@ public class GameSdkBridge extends awb {
             return false;
         }
         String eventName = params.optString("event");
-        String categoryStr = params.optString("params");
+        String eventParamsStr = params.optString("params");
 
-        if(!TextUtils.isEmpty(categoryStr)){
+        if(!TextUtils.isEmpty(eventParamsStr)){
             try {
-                JSONObject categoryJson = new JSONObject(categoryStr);
-                AppLogNewUtils.onEventV3(eventName, categoryJson);
+                JSONObject eventParams = new JSONObject(eventParamsStr);
+                AppLogNewUtils.onEventV3(eventName, eventParams);
                 return true;
             } catch (Exception e) {
                 e.printStackTrace();
